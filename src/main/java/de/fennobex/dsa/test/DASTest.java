@@ -50,9 +50,9 @@ public class DASTest {
       helden.addCharacter(held1);
       monster.addCharacter(ork1);
       System.out.println("ARENA Testkampf 1 on 1:");
-      // Only the constructor is called. The object is not used afterwards and is overwritten
-      // below.
+      // Each fight is started where it is created; the variable is reused for the second one.
       Fight myFight = new Fight(helden, monster);
+      myFight.go();
 
       // A fresh ork1 and fresh groups, so the second fight shares no character object with the
       // first apart from ork2 to ork6, which were not used yet.
@@ -69,5 +69,6 @@ public class DASTest {
       monster.addCharacter(ork6);
       System.out.println("ARENA Testkampf 1 on 6:");
       myFight = new Fight(helden, monster);
+      myFight.go();
    }
 }
