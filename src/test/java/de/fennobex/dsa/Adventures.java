@@ -39,7 +39,8 @@ public class Adventures {
 		Map<String, String> values = new LinkedHashMap<>();
 		for (String[] entries : new String[][] {HERO, _values}) {
 			for (String entry : entries) {
-				values.put(entry.split(";")[0], entry.split(";")[1]);
+				String[] pair = entry.split(";");
+				values.put(pair[0], pair[1]);
 			}
 		}
 		List<String> lines = new ArrayList<>();
