@@ -46,14 +46,14 @@ public class Play {
 	public String gotoItem(String _itemKey) {
 		if (FcurItem.getOptions().canGoTo(_itemKey)) {
 			FcurItem = FAdv.getItem(_itemKey);
-			// resolve action items until a plain item is reached
-			while (FcurItem.isActionItem()) {
+			// resolve action items until a plain item is reached; FIN has no item and leaves null
+			while (FcurItem != null && FcurItem.isActionItem()) {
 				ItHeroAction thisAction = (ItHeroAction) FcurItem;
 				// The action's result is the key of the next item to show.
 				String nextItem = thisAction.doHeroAction(FAdv.getHero());
 				FcurItem = FAdv.getItem(nextItem);
 			}
-			return FcurItem.getItemText();
+			return (FcurItem == null ? "" : FcurItem.getItemText());
 		} else {
 			return "Option nicht möglich. " + FcurItem.getOptions().getOptionText();
 		}
@@ -64,10 +64,11 @@ public class Play {
 	}
 	
 	/**
-	 * FIN is a reserved target that need not exist as an item; offering it marks the end.
+	 * FIN is a reserved target that need not exist as an item; reaching it, or a plain item that
+	 * offers it, marks the end. A prompt whose answer leads to FIN is answered first.
 	 */
 	public boolean isFinished() {
-		return FcurItem.getOptions().canGoTo("FIN");
+		return FcurItem == null || (!FcurItem.isPromtItem() && FcurItem.getOptions().canGoTo("FIN"));
 	}
 	
 	public SAItem getCurItem() {

@@ -53,6 +53,22 @@ class PlayTest {
 	}
 
 	@Test
+	void anActionOrAnAnswerLeadingToFinEndsTheGame(@TempDir Path _dir) throws IOException {
+		String[] adventure = {"1|Start|2|Belohnung|3|Frage", "2|GETAP|FIN|VA|5", "3|PROMT|Wer da?|FIN|Ich|4", "4|Ende|FIN|Ende"};
+		Play game = Adventures.play(_dir, DEFAULT_HERO, adventure);
+		game.gotoItem("2");
+		assertTrue(game.isFinished());
+		assertEquals(5, Adventures.savedHero(game, _dir).getAP());
+
+		game = Adventures.play(_dir, DEFAULT_HERO, adventure);
+		game.gotoItem("3");
+		// the prompt is asked before its answer ends the game
+		assertFalse(game.isFinished());
+		game.gotoItem(((ItAcPromt) game.getCurItem()).getAnswerItem("Niemand"));
+		assertTrue(game.isFinished());
+	}
+
+	@Test
 	void brokenAdventureOrMissingFileCannotBePlayed(@TempDir Path _dir) throws IOException {
 		assertFalse(Adventures.play(_dir, DEFAULT_HERO, "1|Start|9|Weiter").canPlay());
 		assertFalse(Adventures.play(_dir, DEFAULT_HERO, "1|Start|2|Weiter", "2|GETAP|9|VA|5").canPlay());
