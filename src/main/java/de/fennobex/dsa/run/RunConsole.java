@@ -5,7 +5,10 @@ import de.fennobex.dsa.adventure.items.actions.ItAcPromt;
 import de.fennobex.dsa.tool.GameLog;
 import de.fennobex.dsa.tool.GlogConsole;
 
+import java.io.BufferedReader;
 import java.io.Console;
+import java.io.IOException;
+import java.io.InputStreamReader;
 
 public class RunConsole {
 
@@ -13,13 +16,14 @@ public class RunConsole {
 	 * args[0] is the adventure file and args[1] the hero file. The updated hero is saved under the
 	 * same name prefixed with "new_".
 	 */
-	public static void main(String[] args) {
+	public static void main(String[] args) throws IOException {
 		
 		String inFileName = args[0];
 		String heroFileName = args[1];
 		
-		// System.console() returns null without an interactive terminal, and readLine then throws.
+		// System.console() returns null without an interactive terminal; then standard input is read.
 		Console co = System.console();
+		BufferedReader in = new BufferedReader(co != null ? co.reader() : new InputStreamReader(System.in));
 		
 		ItAcPromt promtItem;
 		Play myGame = new Play(inFileName, heroFileName, new GlogConsole());
@@ -33,7 +37,9 @@ public class RunConsole {
 			
 			while (!myGame.isFinished()){
 				
-				input = co.readLine();
+				input = in.readLine();
+				// The input has ended before the adventure did.
+				if (input == null) return;
 				
 				if (myGame.getCurItem().isPromtItem()) {
 					promtItem = (ItAcPromt) myGame.getCurItem();
@@ -52,7 +58,7 @@ public class RunConsole {
 			myGame.saveHero("new_" + heroFileName);
 			
 			// Waits for Enter before exiting.
-			input = co.readLine();
+			input = in.readLine();
 			return;
 
 		}
