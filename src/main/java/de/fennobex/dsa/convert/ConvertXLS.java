@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Iterator;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
@@ -24,10 +25,12 @@ public class ConvertXLS {
 	 */
 	private static void writeSheet(FileWriter _writer, HSSFSheet _mySheet, int _firstCol, int _lastCol) throws IOException {
 		
+		// An absent sheet writes nothing.
+		if (_mySheet == null) return;
 		Iterator<Row> rowIterator = _mySheet.iterator();
 		String line = "";
-		// The first row of every sheet is skipped. An empty sheet makes next() throw.
-		rowIterator.next();	
+		// The first row of every sheet is skipped; an empty sheet writes nothing.
+		if (rowIterator.hasNext()) rowIterator.next();	
 		
 		while (rowIterator.hasNext()) {
 			
@@ -85,15 +88,13 @@ public class ConvertXLS {
 	
 	public static void convertAdventure(String _inFile, String _outFile) {
 
-		try 
+		File myFile = new File(_inFile);
+		// The workbook is read before the output file is opened, so a workbook that cannot be read
+		// leaves an existing output file as it was. Otherwise that file is overwritten.
+		try (FileInputStream fis = new FileInputStream(myFile);
+		     HSSFWorkbook myWorkBook = new HSSFWorkbook (fis);
+		     FileWriter writer = new FileWriter(_outFile,false))
 		{
-			
-			File myFile = new File(_inFile);
-			// Any existing output file is overwritten.
-			FileWriter writer = new FileWriter(_outFile,false);
-			  
-	        FileInputStream fis = new FileInputStream(myFile);
-	        HSSFWorkbook myWorkBook = new HSSFWorkbook (fis);
 
 	        // Sheets are appended in this fixed order. getSheet returns null for a sheet that is
 	        // absent.
@@ -119,13 +120,11 @@ public class ConvertXLS {
 	        mySheet = myWorkBook.getSheet("Promt");
 	        writeSheet(writer, mySheet, 2, 100);
 	        
-	        writer.close();
-	        myWorkBook.close();
-	        
 	    } 
+		// A failed conversion ends the caller too, so it does not go on with a missing or partial file.
 		catch (FileNotFoundException e) 
-		{ e.printStackTrace();} 
+		{ throw new UncheckedIOException(e);} 
 		catch (IOException e) 
-		{ e.printStackTrace();}
+		{ throw new UncheckedIOException(e);}
     }
 }

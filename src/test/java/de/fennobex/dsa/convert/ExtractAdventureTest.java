@@ -9,12 +9,14 @@ import org.junit.jupiter.api.io.TempDir;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class ExtractAdventureTest {
 
@@ -66,5 +68,13 @@ class ExtractAdventureTest {
 				"6\tCHKIT\t8\t7\tDING\t",
 				"8\tPROMT\tWer da?\t7\tIch\t7\t"), Files.readAllLines(txt));
 		assertFalse(printed.contains("ERROR") || printed.contains("WARNING"), printed);
+	}
+
+	@Test
+	void aWorkbookThatCannotBeReadLeavesTheAdventureFileAsItWas(@TempDir Path _dir) throws IOException {
+		Path txt = Adventures.adventure(_dir, "1|Start|FIN|Ende");
+		String[] args = {_dir.resolve("fehlt.xls").toString(), txt.toString()};
+		assertThrows(UncheckedIOException.class, () -> ExtractAdventure.main(args));
+		assertEquals(List.of("1\tStart\tFIN\tEnde"), Files.readAllLines(txt));
 	}
 }
