@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Scanner;
 
@@ -82,10 +83,9 @@ public class DSA1Held extends DSACharacter {
             }
             myReader.close();
         } catch (FileNotFoundException e){
-            System.out.println("Error reading Adventure file:");
-            e.printStackTrace();
+            // A missing hero file ends here with its own cause instead of reaching initHero.
+            throw new UncheckedIOException(e);
         }
-        // Runs even when the file was not found, with an empty map, so the first parseInt throws.
         initHero(charValues);
     }
 
@@ -114,7 +114,8 @@ public class DSA1Held extends DSACharacter {
             writer.write(String.format("%s;%d;\r\n","AP", getAP()));
             writer.close();}
         catch (IOException e){
-            e.printStackTrace();
+            // The caller learns that the hero was not saved.
+            throw new UncheckedIOException(e);
         }
     }
 
