@@ -132,8 +132,8 @@ public class SoloAdventure {
 		String line = "";
 		SAItem newItem;
 		FAdvItems = new HashMap();
-		try {
-			Scanner myReader = new Scanner(_inFile);
+		// The file is closed however reading ends.
+		try (Scanner myReader = new Scanner(_inFile)) {
 			while (myReader.hasNextLine()) {
 				line =  myReader.nextLine();
 				rawvalues = line.split("\t");
@@ -145,7 +145,6 @@ public class SoloAdventure {
 					FAdvItems.put(thisKey, newItem);
 				}
 			}
-			myReader.close();
 			// The consistency check runs only after the whole file parsed; readyToPlay needs both
 			// flags.
 			FReadComplete = true;
