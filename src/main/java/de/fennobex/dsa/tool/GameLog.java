@@ -124,6 +124,13 @@ public abstract class GameLog {
       logEvent(_char.getSummary());
     }
   
+    public void logRemRS(DSACharacter _char, int _rs) {
+      logEvent("");
+      logEvent(String.format("%s hat Rüstung (%d) verloren", _char.getName(), _rs));
+      logEvent("Neuer Status:");
+      logEvent(_char.getSummary());
+    }
+  
     public void logHeiltrank(DSACharacter _char, int _le) {
       logEvent("");
       logEvent(String.format("%s trinkt einen Heiltran (%d LP)", _char.getName(), _le));

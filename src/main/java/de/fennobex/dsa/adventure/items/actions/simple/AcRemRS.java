@@ -22,7 +22,7 @@ public class AcRemRS extends ItSimpleHeroAction {
         // removeRuestung stops RS at zero, so the logged amount can be larger than the armor
         // actually removed.
         _hero.removeRuestung(rs);
-        Play.log.logAddRS(_hero,rs);
+        Play.log.logRemRS(_hero,rs);
 
         return myNextOption();
     }
