@@ -144,6 +144,8 @@ public class DSACharacter {
                 return TPfixum;
             case 6:
                 return TPfixum;
+            case 7:
+                return TPfixum;
             default:
                 return 0;
         }

@@ -14,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ItAcFightTest {
 
 	/**
-	 * Attacks always hit (AT 20) and are never parried (PA 0); TP deals its bonus alone. The enemy has
+	 * Attacks always hit (AT 20) and are never parried (PA 0); TP and VA deal their bonus alone. The enemy has
 	 * the higher MU and strikes first, so either fight ends in its first round.
 	 */
 	private static final String[] HERO = {"MU;10", "AT;20", "PA;0", "LE;30", "RS;0", "TREFFER;TP", "TBONUS;10"};
@@ -33,7 +33,7 @@ class ItAcFightTest {
 		assertTrue(won.gotoItem("2").startsWith("Abschnitt 3\r\n"));
 		assertEquals(25, Adventures.savedHero(won, _dir).getLebensenergie());
 
-		Play lost = fight(_dir, "Oger,20,20,0,50,0,TP,40");
+		Play lost = fight(_dir, "Oger,20,20,0,50,0,VA,40");
 		assertTrue(lost.gotoItem("2").startsWith("Abschnitt 4\r\n"));
 		assertEquals(-10, Adventures.savedHero(lost, _dir).getLebensenergie());
 	}
