@@ -2,7 +2,6 @@ package de.fennobex.dsa.convert;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -122,8 +121,6 @@ public class ConvertXLS {
 	        
 	    } 
 		// A failed conversion ends the caller too, so it does not go on with a missing or partial file.
-		catch (FileNotFoundException e) 
-		{ throw new UncheckedIOException(e);} 
 		catch (IOException e) 
 		{ throw new UncheckedIOException(e);}
     }
