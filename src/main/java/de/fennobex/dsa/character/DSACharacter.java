@@ -130,21 +130,21 @@ public class DSACharacter {
      * Roll the Damage Dice of the weapon and return the Trefferpunkte
      */
     public int getTrefferpunkte(){
-        // Type 2 with fixum 4 rolls 2W6+4, giving 6 to 16. Unknown types deal 0.
+        // 2W with fixum 4 rolls 2W6+4, giving 6 to 16. Unknown types deal 0.
         switch (TPtyp){
-            case 1:
+            case FightTypes.TP_TYPE_1W:
                 return myDice.getW6Wurf() + TPfixum;
-            case 2:
+            case FightTypes.TP_TYPE_2W:
                 return myDice.getW6Wurf() + myDice.getW6Wurf() + TPfixum;
-            case 3:
+            case FightTypes.TP_TYPE_3W:
                 return myDice.getW6Wurf() + myDice.getW6Wurf() + myDice.getW6Wurf() + TPfixum;
-            case 4:
+            case FightTypes.TP_TYPE_1W20:
                 return myDice.getW20Wurf() + TPfixum;
-            case 5:
+            case FightTypes.TP_TYPE_TP:
                 return TPfixum;
-            case 6:
+            case FightTypes.TP_TYPE_SP:
                 return TPfixum;
-            case 7:
+            case FightTypes.TP_TYPE_VA:
                 return TPfixum;
             default:
                 return 0;

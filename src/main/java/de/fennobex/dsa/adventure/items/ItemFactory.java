@@ -27,9 +27,8 @@ import de.fennobex.dsa.types.ItemTypes;
 public class ItemFactory {
 	
 	/**
-	 * The subclass is chosen from the item text, not the key, through ItemTypes.getType. The case
-	 * numbers must stay in step with the numbers that method returns. Any number without a case,
-	 * including a new type added only there, falls back to a plain text item. An
+	 * The subclass is chosen from the item text, not the key, through ItemTypes.getType. Any code
+	 * without a case, including a new type added only there, falls back to a plain text item. An
 	 * ErrorReadingOptions from malformed option pairs is not handled here and passes to the
 	 * caller, which aborts reading the file.
 	 */
@@ -37,49 +36,49 @@ public class ItemFactory {
 		int type = ItemTypes.getType(_text);
 		
 		switch (type) {
-		case 1:
+		case ItemTypes.TI_TEXT:
 			return new ItTextItem(_key, _text, _options);
-		case 2:
+		case ItemTypes.TI_FIGHT:
 			return new ItAcFight(_key, _text, _options);
-		case 3:
+		case ItemTypes.TI_GETLE:
 			return new AcGetLE(_key, _text, _options);
-		case 4:
+		case ItemTypes.TI_GETSP:
 			return new AcGetSP(_key, _text, _options);
-		case 5:
+		case ItemTypes.TI_GETTP:
 			return new AcGetTP(_key, _text, _options);
-		case 6:
+		case ItemTypes.TI_PUTRS:
 			return new AcPutRS(_key, _text, _options);
-		case 7:
+		case ItemTypes.TI_PROAT:
 			return new ProbeAT(_key, _text, _options);
-		case 8:
+		case ItemTypes.TI_PROCH:
 			return new ProbeCH(_key, _text, _options);
-		case 9:
+		case ItemTypes.TI_PROGE:
 			return new ProbeGE(_key, _text, _options);
-		case 10:
+		case ItemTypes.TI_PROKK:
 			return new ProbeKK(_key, _text, _options);
-		case 11:
+		case ItemTypes.TI_PROKL:
 			return new ProbeKL(_key, _text, _options);
-		case 12:
+		case ItemTypes.TI_PROMU:
 			return new ProbeMU(_key, _text, _options);
-		case 13:
+		case ItemTypes.TI_REMRS:
 			return new AcRemRS(_key, _text, _options);
-		case 14:
+		case ItemTypes.TI_GETAP:
 			return new AcGetAP(_key, _text, _options);
-		case 15:
+		case ItemTypes.TI_PUTWA:
 			return new AcPutWA(_key, _text, _options);
-		case 16:
+		case ItemTypes.TI_GETVM:
 			return new AcGetVM(_key, _text, _options);
-		case 17:
+		case ItemTypes.TI_REMVM:
 			return new AcRemVM(_key, _text, _options);
-		case 18:
+		case ItemTypes.TI_PROMT:
 			return new ItAcPromt(_key, _text, _options);
-		case 19:
+		case ItemTypes.TI_CHKIT:
 			return new ICItem(_key, _text, _options);
-		case 20:
+		case ItemTypes.TI_CHKEV:
 			return new ICEvent(_key, _text, _options);
-		case 21:
+		case ItemTypes.TI_UPITM:
 			return new IPItem(_key, _text, _options);
-		case 22:
+		case ItemTypes.TI_UPEVT:
 			return new IPEvent(_key, _text, _options);
 			
 		default:

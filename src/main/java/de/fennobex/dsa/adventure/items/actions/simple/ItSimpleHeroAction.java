@@ -64,22 +64,22 @@ public abstract class ItSimpleHeroAction extends ItHeroAction {
      * handle all generic FightTypes
      */
     protected int getActionVale(){
-        // Types 5 to 7 return the fixed bonus, and unknown types return 0. Example: type 2 with
+        // TP, SP and VA return the fixed bonus, and unknown types return 0. Example: 2W with
         // bonus 3 yields 5 to 15.
         switch (acType){
-            case 1:
+            case FightTypes.TP_TYPE_1W:
                 return myDice.getW6Wurf() + acBon;
-            case 2:
+            case FightTypes.TP_TYPE_2W:
                 return myDice.getW6Wurf() + myDice.getW6Wurf() + acBon;
-            case 3:
+            case FightTypes.TP_TYPE_3W:
                 return myDice.getW6Wurf() + myDice.getW6Wurf() + myDice.getW6Wurf() + acBon;
-            case 4:
+            case FightTypes.TP_TYPE_1W20:
                 return myDice.getW20Wurf() + acBon;
-            case 5:
+            case FightTypes.TP_TYPE_TP:
                 return acBon;
-            case 6:
+            case FightTypes.TP_TYPE_SP:
                 return acBon;
-            case 7:
+            case FightTypes.TP_TYPE_VA:
                 return acBon;
             default:
                 return 0;
