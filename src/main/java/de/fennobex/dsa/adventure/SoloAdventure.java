@@ -22,7 +22,7 @@ public class SoloAdventure {
 	private HashMap<String,SAItem> FAdvItems = null;
 	private CharacterGroup FHero = new CharacterGroup();
 	private boolean FReadComplete = false;
-	private boolean FIsConstistant = false;
+	private boolean FIsConsistent = false;
 	
 	/**
 	 * Columns 0 and 1 are key and text; the rest are option pairs, e.g. 6 columns give 4 option
@@ -40,7 +40,7 @@ public class SoloAdventure {
 	 * Every option target must be an item key or FIN, otherwise the adventure is marked
 	 * inconsistent. A second pass only warns about items no option points to.
 	 */
-	private void checkConsitency() {
+	private void checkConsistency() {
 		boolean foundError = false;
 		Iterator<Map.Entry<String, SAItem>> iterator = FAdvItems.entrySet().iterator();
 	    while (iterator.hasNext()) {
@@ -64,17 +64,15 @@ public class SoloAdventure {
 	        	}
 	        }
 	    }
-	    FIsConstistant = !foundError;
+	    FIsConsistent = !foundError;
 	    iterator = FAdvItems.entrySet().iterator();
 	    while (iterator.hasNext()) {
 	        Map.Entry<String, SAItem> entry = iterator.next();
 	        String thiskey = entry.getKey();
-	        // True for every key except "1", so the start item is never reported as unused.
-	        boolean isfirstItem = ("1".equals(thiskey) ? false:true);
-	        // True when no item points to this key.
-	        boolean hasOption = (searchOption(thiskey) ? false: true);
-	        boolean combined = isfirstItem & hasOption;
-	        if (combined) {
+	        // The start item "1" is never reported as unused.
+	        boolean isNotFirstItem = !"1".equals(thiskey);
+	        boolean isUnreferenced = !searchOption(thiskey);
+	        if (isNotFirstItem & isUnreferenced) {
 	        	String msg = String.format("WARNING: Der Abschnitt %s wird niemals verwendet", thiskey);
 	        	Play.log.logMessage(msg);
 	        }
@@ -82,7 +80,7 @@ public class SoloAdventure {
 	}
 	
 	/**
-	 * Uses the same key-or-text rule as checkConsitency. It scans all items per call, so checking
+	 * Uses the same key-or-text rule as checkConsistency. It scans all items per call, so checking
 	 * every item costs items squared.
 	 */
 	private boolean searchOption(String _key) {
@@ -148,7 +146,7 @@ public class SoloAdventure {
 			// The consistency check runs only after the whole file parsed; readyToPlay needs both
 			// flags.
 			FReadComplete = true;
-			checkConsitency();
+			checkConsistency();
 		} catch (FileNotFoundException e) {
 			System.out.println("Error reading Adventure file: IO Error");
 			e.printStackTrace();
@@ -199,7 +197,7 @@ public class SoloAdventure {
 	 * Needs a full read, a consistent item graph and at least one character.
 	 */
 	public boolean readyToPlay() {
-		if (FIsConstistant && FReadComplete && FAdvItems != null && FHero.getSize() > 0) {
+		if (FIsConsistent && FReadComplete && FAdvItems != null && FHero.getSize() > 0) {
 			return true;
 		} else {
 			return false;

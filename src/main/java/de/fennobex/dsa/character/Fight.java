@@ -18,13 +18,13 @@ public class Fight {
 	 * The side with the higher or equal Mut becomes party A and strikes first each round. On a tie
 	 * the first argument leads.
 	 */
-	public Fight(CharacterGroup _SideOne, CharacterGroup _sideTwo) {
-		if (_SideOne.getMut() >= _sideTwo.getMut()) {
-			this.FPartyA = _SideOne;
+	public Fight(CharacterGroup _sideOne, CharacterGroup _sideTwo) {
+		if (_sideOne.getMut() >= _sideTwo.getMut()) {
+			this.FPartyA = _sideOne;
 			this.FPartyB = _sideTwo;			
 		}
 		else {
-			this.FPartyB = _SideOne;
+			this.FPartyB = _sideOne;
 			this.FPartyA = _sideTwo;
 		}
 		log = Play.log;

@@ -18,13 +18,13 @@ public class DASTest {
    public static void main(String[] args) {
       String inFileName = args[0];
       String outFileName = args[1];
-      String hreoFileName = args[2];
+      String heroFileName = args[2];
       File inFile = new File(inFileName);
-      File HeroFile = new File(hreoFileName);
+      File heroFile = new File(heroFileName);
       SoloAdventure myAdv = new SoloAdventure();
 
       GlogConsole logger = new GlogConsole();
-      Play myGame = new Play(inFileName, hreoFileName, logger);
+      Play myGame = new Play(inFileName, heroFileName, logger);
       // The readiness check is only reported. The run goes on either way.
       if (myGame.canPlay()) {
          System.out.println("Ready to play");
@@ -33,7 +33,7 @@ public class DASTest {
       }
       myAdv.readAdventureFile(inFile);
       myAdv.saveAdventureText(outFileName);
-      myAdv.readHero(HeroFile);
+      myAdv.readHero(heroFile);
 
       // test fight...
       DSACharacter held1 = new DSACharacter("Krieger Stufe 1", 12, 10, 8, 30, 3, 1, 4);

@@ -86,13 +86,13 @@ public abstract class GameLog {
    /*
     Ereignis-> Kampfende mit den Ueberlebenden
     */
-   public void logSurvivor(CharacterGroup _surviors) {
+   public void logSurvivor(CharacterGroup _survivors) {
       // Index 0 is read without a size check, so the group must hold at least one character. The
       // first survivor shows only the name, every later one its full summary.
-      String logEntry = "Der kampf ist beendet Überlebende: " + _surviors.getCharacter(0).getName();
+      String logEntry = "Der kampf ist beendet Überlebende: " + _survivors.getCharacter(0).getName();
       logEvent("");
-      for (int i = 1; i < _surviors.getSize(); i++) {
-        logEntry += ", " + _surviors.getCharacter(i).getSummary();
+      for (int i = 1; i < _survivors.getSize(); i++) {
+        logEntry += ", " + _survivors.getCharacter(i).getSummary();
       }
       logEvent(logEntry);
    }
@@ -152,7 +152,7 @@ public abstract class GameLog {
       logEvent(_char.getSummary());
     }
   
-    public void logLooseSilbertaler(DSACharacter _char, int _st) {
+    public void logLoseSilbertaler(DSACharacter _char, int _st) {
       logEvent("");
       logEvent(String.format("%s verliert %d Silbertaler", _char.getName(), _st));
       logEvent("Neuer Status:");

@@ -16,11 +16,11 @@ public class GlogConsole extends GameLog {
       
       for (int i = 0; i < _event.length(); i++) {
             // character per character find out if it is a
-            // SPACE, CR or linebreak ('|')
+            // SPACE, newline or linebreak ('|')
             char thisCh = _event.charAt(i);
             
             boolean isBlank = (' ' == thisCh);
-            boolean isCR = ('\n' ==  thisCh);
+            boolean isLF = ('\n' ==  thisCh);
             boolean isLB = ('|' ==  thisCh);
             
             if (isLB) {
@@ -31,7 +31,7 @@ public class GlogConsole extends GameLog {
             }
             // '\n' is printed as is and restarts the count, so embedded newlines also restart
             // wrapping.
-            if (isCR) 
+            if (isLF) 
                lnCnt = 0;
             // wrap at the next blank after about 80 characters
             if (lnCnt++ > 80) {

@@ -35,7 +35,7 @@ public class ItemTypes {
    public static final int  TI_UPEVT    =  (TI_UNKNOWN + 22);
    
    
-   public static final String TI_NAME_UNKNOOWN = "UNKNOWN";
+   public static final String TI_NAME_UNKNOWN = "UNKNOWN";
    public static final String TI_NAME_TEXT     = "TEXT";
    public static final String TI_NAME_FIGHT    = "FIGHT";
    public static final String TI_NAME_GETLE    = "GETLE";
@@ -61,7 +61,7 @@ public class ItemTypes {
    
         
    /**
-    * 0 and every code outside 1 to 22 return TI_NAME_UNKNOOWN ("UNKNOWN").
+    * 0 and every code outside 1 to 22 return TI_NAME_UNKNOWN ("UNKNOWN").
     */
    public static String getTypeName(int _type) {
       switch (_type) {
@@ -88,7 +88,7 @@ public class ItemTypes {
          case ItemTypes.TI_UPITM    : return ItemTypes.TI_NAME_UPITM;
          case ItemTypes.TI_UPEVT    : return ItemTypes.TI_NAME_UPEVT;   
          default :
-            return ItemTypes.TI_NAME_UNKNOOWN;
+            return ItemTypes.TI_NAME_UNKNOWN;
       }  
    }
    

@@ -23,7 +23,7 @@ public class ItAcFight extends ItHeroAction {
 	 * je Gegner acht durch Komma getrennte Werte)
 	 * @param _myOptions
 	 */
-	private void extractEnemys(String[] _myOptions) {
+	private void extractEnemies(String[] _myOptions) {
 
 		// Options 0 and 1 hold the WON and LOST targets, so enemies start at index 2. With exactly
 		// two options the enemy group stays empty.
@@ -69,7 +69,7 @@ public class ItAcFight extends ItHeroAction {
 	public ItAcFight(String _myKey,String _myText, String[] _myOptions) throws ErrorReadingOptions {
 		
 		//Gegner einlesen
-		extractEnemys(_myOptions);
+		extractEnemies(_myOptions);
 		
 		//Optionen lesen
 		init(_myKey,_myText,extractFollowOptions(_myOptions));

@@ -19,7 +19,7 @@ public class AcGetAP  extends ItSimpleHeroAction {
     public String doHeroAction(DSACharacter _hero) {
         // The value is rolled fresh on every call. The cast needs a DSA1Held; any other
         // DSACharacter throws ClassCastException before the AP are added.
-        int ap = getActionVale();
+        int ap = getActionValue();
 
         ((DSA1Held)_hero).addAP(ap);
         Play.log.logAbenteuerpunkte(_hero,ap);

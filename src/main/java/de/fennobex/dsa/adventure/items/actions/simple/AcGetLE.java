@@ -16,7 +16,7 @@ public class AcGetLE extends ItSimpleHeroAction {
 
     @Override
     public String doHeroAction(DSACharacter _hero) {
-        int le = getActionVale();
+        int le = getActionValue();
 
         // Healing is capped at the maximum LE, so the logged amount can be larger than what was
         // actually restored.

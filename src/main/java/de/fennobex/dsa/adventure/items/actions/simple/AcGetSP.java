@@ -16,7 +16,7 @@ public class AcGetSP extends ItSimpleHeroAction{
 
     @Override
     public String doHeroAction(DSACharacter _hero) {
-        int sp = getActionVale();
+        int sp = getActionValue();
 
         // true subtracts the full value with no armor reduction. LE can drop to zero or below,
         // which isAlive treats as dead.

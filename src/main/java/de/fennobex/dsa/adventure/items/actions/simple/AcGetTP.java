@@ -16,7 +16,7 @@ public class AcGetTP extends ItSimpleHeroAction {
 
     @Override
     public String doHeroAction(DSACharacter _hero) {
-        int tp = getActionVale();
+        int tp = getActionValue();
 
         // false subtracts only the part above RS: with tp 5 and RS 3 the hero loses 2 LE, and a tp
         // at or below RS does nothing.

@@ -19,7 +19,7 @@ public class AcGetVM extends ItSimpleHeroAction {
     public String doHeroAction(DSACharacter _hero) {
         // Silbertaler are added with no cap. The cast needs a DSA1Held, otherwise
         // ClassCastException is thrown before the wealth changes.
-        int st = getActionVale();
+        int st = getActionValue();
 
         ((DSA1Held)_hero).addSilbertaler(st);
         Play.log.logReceiveSilbertaler(_hero,st);

@@ -17,7 +17,7 @@ public class AcPutRS extends ItSimpleHeroAction {
     @Override
     public String doHeroAction(DSACharacter _hero) {
 
-        int rs = getActionVale();
+        int rs = getActionValue();
 
         // Armor is added with no upper bound and reduces later non-critical hits in
         // trefferKassieren.

@@ -17,7 +17,7 @@ public class AcRemRS extends ItSimpleHeroAction {
     @Override
     public String doHeroAction(DSACharacter _hero) {
 
-        int rs = getActionVale();
+        int rs = getActionValue();
 
         // removeRuestung stops RS at zero, so the logged amount can be larger than the armor
         // actually removed.

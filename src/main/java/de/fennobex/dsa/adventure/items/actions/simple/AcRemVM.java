@@ -19,10 +19,10 @@ public class AcRemVM extends ItSimpleHeroAction {
     public String doHeroAction(DSACharacter _hero) {
         // verliereSilbertaler floors wealth at zero instead of refusing. Use bezahleSilbertaler
         // where a cost the hero cannot afford must be rejected.
-        int st = getActionVale();
+        int st = getActionValue();
 
         ((DSA1Held)_hero).verliereSilbertaler(st);
-        Play.log.logLooseSilbertaler(_hero,st);
+        Play.log.logLoseSilbertaler(_hero,st);
 
         return myNextOption();
     }

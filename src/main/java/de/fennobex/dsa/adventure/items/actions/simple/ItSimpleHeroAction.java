@@ -63,7 +63,7 @@ public abstract class ItSimpleHeroAction extends ItHeroAction {
     /**
      * handle all generic FightTypes
      */
-    protected int getActionVale(){
+    protected int getActionValue(){
         // TP, SP and VA return the fixed bonus, and unknown types return 0. Example: 2W with
         // bonus 3 yields 5 to 15.
         switch (acType){
