@@ -14,8 +14,8 @@ public class OptionSet {
 	private ArrayList<String> FIndex = null;
 	
 	private void init() {
-		FOptions = new HashMap();
-		FIndex = new ArrayList();
+		FOptions = new HashMap<>();
+		FIndex = new ArrayList<>();
 	}
 	
 	/**

@@ -129,7 +129,7 @@ public class SoloAdventure {
 		String[] thisOptions;
 		String line = "";
 		SAItem newItem;
-		FAdvItems = new HashMap();
+		FAdvItems = new HashMap<>();
 		// The file is closed however reading ends.
 		try (Scanner myReader = new Scanner(_inFile)) {
 			while (myReader.hasNextLine()) {

@@ -30,11 +30,11 @@ public abstract class GameLog {
       logEvent("---Neuer Kampf---");
       logEvent("es treten an:");
       for (int i = 0; i < _sideA.getSize(); i++) {
-         logEvent(((_sideA.getCharacter(i)).getSummary()));
+         logEvent(_sideA.getCharacter(i).getSummary());
       }
       logEvent("gegen:");
       for (int i = 0; i < _sideB.getSize(); i++) {
-         logEvent(((_sideB.getCharacter(i)).getSummary()));
+         logEvent(_sideB.getCharacter(i).getSummary());
       }
       logEvent("Es geht los:");
    }
